@@ -33,7 +33,7 @@ public class GenOneOne {
     // Picks stay distinct across both rounds
     Set<Integer> chosen = new HashSet<Integer>();
     // Needs 2*k <= n, or the retry loop below never finds an unused index and spins forever.
-    for (int ghost = 0; ghost < 2; ghost++) {
+    for (int round = 0; round < 2; round++) {
       System.out.println(k);
       for (int i = 0; i < k; i++) {
         int j;
