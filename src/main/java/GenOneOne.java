@@ -24,10 +24,9 @@ public class GenOneOne {
     // Random tree: each node links to a random earlier node
     for (int i = 1; i < n; i++) {
       int parent = r.nextInt(i);
-      int child = i;
       // Mapping through shuffled p hides build order in the printed labels.
       int room1 = p.get(parent);
-      int room2 = p.get(child);
+      int room2 = p.get(i);
       System.out.println(room1 + " " + room2);
     }
     // Picks stay distinct across both rounds
